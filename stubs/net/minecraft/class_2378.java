@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's Registry: entries kept by identifier, in order.
+package net.minecraft;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class class_2378<T> {
+	public final Map<class_2960, T> entries = new LinkedHashMap<>();
+
+	/** Register. */
+	public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
+		registry.entries.put(id, entry);
+		return entry;
+	}
+
+	/** Get by id, or null. */
+	public T method_10223(class_2960 id) {
+		return entries.get(id);
+	}
+
+	/** Get id, or null. */
+	public class_2960 method_10221(T entry) {
+		return entries.entrySet().stream().filter(e -> e.getValue() == entry).map(Map.Entry::getKey).findFirst().orElse(null);
+	}
+}
