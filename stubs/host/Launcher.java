@@ -1,5 +1,4 @@
-// Launcher standing in for Fabric Loader and the game: loads the mod from fabric.mod.json, fills the
-// Tools & Utilities tab, then has a player use one bottle on a small server world and prints what changed.
+// Stand-in for Fabric Loader and the game: loads the mod, then has a player use a bottle and prints what changed.
 package host;
 
 import static net.minecraft.class_2246.*;
@@ -16,7 +15,6 @@ public class Launcher {
 	static final class_3218 world = new class_3218();
 
 	public static void main(String[] args) throws Exception {
-		// The game logs at info, whatever level the build tool runs at.
 		System.setProperty("org.slf4j.simpleLogger.log.portable-biomes", "info");
 		String json = new String(Launcher.class.getResourceAsStream("/fabric.mod.json").readAllBytes());
 		String main = json.replaceAll("(?s).*\"main\"\\s*:\\s*\\[\\s*\"([^\"]+)\".*", "$1");
@@ -32,7 +30,7 @@ public class Launcher {
 			System.exit(1);
 		}
 
-		// Grass over dirt, 17 x 17; within the bottle's reach stone, podzol, water over dirt, sandstone and an empty column.
+		// Grass over dirt, 17 x 17, with a few other columns within reach.
 		for (int x = -8; x <= 8; x++) {
 			for (int z = -8; z <= 8; z++) {
 				put(x, 0, z, field_10219);
@@ -61,7 +59,7 @@ public class Launcher {
 		world.method_8501(new class_2338(x, y, z), block.method_9564());
 	}
 
-	/** Counts columns by their ground, the top block at y 0 or -1 that is neither air nor water, and the plants above. */
+	/** Counts columns by their ground (y 0 or -1, not air or water) and the plants above. */
 	static void survey(String when) {
 		Map<String, Integer> ground = new TreeMap<>(), plants = new TreeMap<>();
 		for (int x = -8; x <= 8; x++) {

@@ -6,7 +6,6 @@ import java.util.List;
 
 public class class_1657 {
 	public final class_2338 pos;
-	/** Stacks in the hands, by class_1268 ordinal. */
 	public final class_1799[] hands = new class_1799[2];
 	public final Abilities abilities = new Abilities();
 	public final List<class_1799> inventory = new ArrayList<>();

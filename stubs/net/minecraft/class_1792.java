@@ -12,10 +12,7 @@ public class class_1792 {
 
 	/** Item.Settings. */
 	public static class class_1793 {
-		public int maxCount = 64;
-
 		public class_1793 method_7889(int maxCount) {
-			this.maxCount = maxCount;
 			return this;
 		}
 	}

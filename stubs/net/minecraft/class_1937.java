@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: block states by position, air where none was set, and a record of played sounds.
+// Stand-in for Minecraft's World: block states by position, air by default, and played sounds.
 package net.minecraft;
 
 import java.util.ArrayList;

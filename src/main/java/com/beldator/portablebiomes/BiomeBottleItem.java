@@ -11,6 +11,7 @@ import net.minecraft.class_1802;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
+import net.minecraft.class_2320;
 import net.minecraft.class_2338;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
@@ -185,7 +186,11 @@ public class BiomeBottleItem extends class_1792 {
 
         // The plant is dropped without retry when the block below does not match.
         if (canPlacePlant(world, pos, plantState)) {
-            world.method_8501(pos, plantState);
+            if (plantState.method_26204().equals(class_2246.field_10313)) {
+                class_2320.method_10021(world, plantState, pos, 2);
+            } else {
+                world.method_8501(pos, plantState);
+            }
         }
     }
 

@@ -78,6 +78,7 @@ class PortableBiomesTest {
 				assertEquals(near ? ground : field_10219, at(world, x, 0, z));
 				assertEquals(near && i == 0 ? field_9979 : field_10566, at(world, x, -1, z));
 				class_2248 plant = at(world, x, 1, z);
+				assertEquals(plant.equals(field_10313) ? plant : field_10124, at(world, x, 2, z));
 				if (!plant.equals(field_10124)) {
 					assertTrue(near && plants.contains(plant));
 					grown++;
@@ -113,7 +114,7 @@ class PortableBiomesTest {
 		put(world, 3, -1, 0, field_10124);
 		put(world, 4, 0, 0, field_10340);
 		put(world, 4, -1, 0, field_10340);
-		// Many uses, so that a plant would be rolled for each column.
+		// Many uses, so each column rolls a plant.
 		for (int n = 0; n < 50; n++) {
 			PortableBiomes.DESERT_BOTTLE.method_7836(world, player, MAIN);
 		}
