@@ -104,8 +104,7 @@ public class BiomeBottleItem extends class_1792 {
     }
 
     private void transformBlock(class_3218 world, class_2338 pos) {
-        class_2680 currentState = world.method_8320(pos);
-        class_2248 currentBlock = currentState.method_26204();
+        class_2248 currentBlock = world.method_8320(pos).method_26204();
 
         // When the first solid block is not in the list, the column is left as it is and no plant
         // check uses new ground.
@@ -165,8 +164,7 @@ public class BiomeBottleItem extends class_1792 {
             }
             case JUNGLE -> {
                 // Each of the four options comes out at about 7.5% overall.
-                int choice = random.nextInt(4);
-                yield switch (choice) {
+                yield switch (random.nextInt(4)) {
                     case 0 -> class_2246.field_10112.method_9564();
                     case 1 -> class_2246.field_10313.method_9564();
                     case 2 -> class_2246.field_10276.method_9564();
